@@ -3,6 +3,7 @@ package net.garvotor.nCore.GUI;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
+import net.garvotor.nCore.App;
 import net.garvotor.nCore.Pagination.PaginationUtilities;
 import net.garvotor.nCore.shaded.de.tr7zw.itemnbtapi.NBTItem;
 import net.md_5.bungee.api.ChatColor;
@@ -33,10 +34,12 @@ public class GUI {
     public GUI(Player player, ArrayList<ItemStack> items, GUIOptions options, Consumer<InventoryClickEvent> clickFunction) {
         this.player = player;
         this.allItems = items;
-        // 45 items per page fill slots 0 to 44, leaving slots 45 to 53 for the control row.
-        PaginationUtilities.GeneratePagesResult<ItemStack> paginatedResult = PaginationUtilities.generatePages(items, 45);
+        // 45 items per page fill slots 0 to 44, leaving slots 45 to 53 for the control row. Without
+        // pagination all 54 slots hold items. An empty list still gets one empty page.
+        PaginationUtilities.GeneratePagesResult<ItemStack> paginatedResult = PaginationUtilities.generatePages(items, options.shouldPaginate() ? 45 : 54);
         this.paginatedItems = paginatedResult.getPaginatedList();
-        this.pageCount = paginatedResult.getPageCount();
+        if (this.paginatedItems.isEmpty()) this.paginatedItems.add(new ArrayList<>());
+        this.pageCount = this.paginatedItems.size();
         this.currentPageIndex = 0;
         this.inventory = Bukkit.getServer().createInventory(null, 54, "");
         this.options = options;
@@ -57,6 +60,13 @@ public class GUI {
 
     public GUI setItems(ArrayList<ItemStack> items) {
         this.allItems = items;
+        // The pages and the inventory are rebuilt from the new items, starting again at page 0.
+        PaginationUtilities.GeneratePagesResult<ItemStack> paginatedResult = PaginationUtilities.generatePages(items, options.shouldPaginate() ? 45 : 54);
+        this.paginatedItems = paginatedResult.getPaginatedList();
+        if (this.paginatedItems.isEmpty()) this.paginatedItems.add(new ArrayList<>());
+        this.pageCount = this.paginatedItems.size();
+        this.currentPageIndex = 0;
+        this.inventory.setContents(generatePage(this.paginatedItems.get(this.currentPageIndex)).toArray(new ItemStack[0]));
         return this;
     }
 
@@ -69,12 +79,13 @@ public class GUI {
     }
 
     public GUI open() {
-        this.player.openInventory(this.inventory);
+        // Registered like GUIManager.openGui, so the click and close listeners handle it.
+        App.getGuiManager().openGui(this.player, this);
         return this;
     }
 
     /**
-     * Without pagination the items are used as-is. With it, the output is always 54 entries: items
+     * Without pagination the items are used as-is, up to 54. With it, the output is always 54 entries: items
      * padded to 45, then slot 45 for previous, seven empty slots (46 to 52), and slot 53 for next.
      */
     private ArrayList<ItemStack> generatePage(ArrayList<ItemStack> pageItems) {

@@ -33,6 +33,7 @@ public class MessageUtils {
         input = input.replaceAll("&l", ChatColor.getByChar('l')+"");
         input = input.replaceAll("&o", ChatColor.getByChar('o')+"");
         input = input.replaceAll("&m", ChatColor.getByChar('m')+"");
+        input = input.replaceAll("&n", ChatColor.getByChar('n')+"");
         input = input.replaceAll("&r", ChatColor.getByChar('r')+"");
 
         return input;

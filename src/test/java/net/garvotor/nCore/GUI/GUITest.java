@@ -76,10 +76,21 @@ class GUITest extends PluginTestBase {
 
     @Test
     void withoutPaginationItemsShowAsTheyAreWithNoControls() {
-        open(3, false);
-        for (int slot = 0; slot < 3; slot++) assertSame(items.get(slot), player.getOpenInventory().getItem(slot));
-        assertNull(player.getOpenInventory().getItem(45));
+        open(50, false);
+        for (int slot = 0; slot < 50; slot++) assertSame(items.get(slot), player.getOpenInventory().getItem(slot));
         assertNull(player.getOpenInventory().getItem(53));
+    }
+
+    @Test
+    void aGuiOpenedOnItsOwnTurnsPagesAndAnEmptyOneHasNoControls() {
+        for (int i = 0; i < 90; i++) items.add(new ItemStack(Material.STONE));
+        new GUI(player, items, new GUI.GUIOptions(true), clicked::add).open();
+        assertTrue(click(53).isCancelled());
+        assertPage(45, 89, PREVIOUS, null);
+
+        items.clear();
+        new GUI(player, items, new GUI.GUIOptions(true), clicked::add).open();
+        assertPage(0, -1, null, null);
     }
 
 }

@@ -2,13 +2,15 @@ package net.garvotor.nCore.DataStore.YAML;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Map;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 /**
- * Key-value store backed by one YAML file. Every write saves the whole file straight away.
+ * Key-value store backed by one YAML file. Every write saves the whole file straight away, and a
+ * failed save throws UncheckedIOException.
  */
 public class YAMLDataStoreManager {
 
@@ -59,7 +61,7 @@ public class YAMLDataStoreManager {
     }
 
     public void save() {
-        try { data.save(file); } catch (IOException e) {}
+        try { data.save(file); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
 }
