@@ -11,7 +11,6 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 
     private final Material type;
-    private final int amount;
     private ItemMeta itemMeta = new ItemMeta();
     private final Map<String, Object> tags = new LinkedHashMap<>();
 
@@ -21,15 +20,10 @@ public class ItemStack {
 
     public ItemStack(Material type, int amount) {
         this.type = type;
-        this.amount = amount;
     }
 
     public Material getType() {
         return type;
-    }
-
-    public int getAmount() {
-        return amount;
     }
 
     public ItemMeta getItemMeta() {

@@ -85,8 +85,9 @@ public class GUI {
     }
 
     /**
-     * Without pagination the items are used as-is, up to 54. With it, the output is always 54 entries: items
-     * padded to 45, then slot 45 for previous, seven empty slots (46 to 52), and slot 53 for next.
+     * Without pagination the items are used as-is, up to 54. With it, the output is always 54
+     * entries: items padded to 45, then slot 45 for previous, seven empty slots (46 to 52), and slot
+     * 53 for next.
      */
     private ArrayList<ItemStack> generatePage(ArrayList<ItemStack> pageItems) {
         if (!options.shouldPaginate()) return pageItems;
