@@ -36,8 +36,7 @@ public class GUI {
         this.allItems = items;
         // 45 items per page fill slots 0 to 44, leaving slots 45 to 53 for the control row. Without
         // pagination all 54 slots hold items. An empty list still gets one empty page.
-        PaginationUtilities.GeneratePagesResult<ItemStack> paginatedResult = PaginationUtilities.generatePages(items, options.shouldPaginate() ? 45 : 54);
-        this.paginatedItems = paginatedResult.getPaginatedList();
+        this.paginatedItems = PaginationUtilities.generatePages(items, options.shouldPaginate() ? 45 : 54).getPaginatedList();
         if (this.paginatedItems.isEmpty()) this.paginatedItems.add(new ArrayList<>());
         this.pageCount = this.paginatedItems.size();
         this.currentPageIndex = 0;
@@ -46,8 +45,7 @@ public class GUI {
         this.clickFunction = clickFunction;
         ArrayList<ItemStack> firstPage = generatePage(paginatedItems.get(currentPageIndex));
         Bukkit.broadcastMessage("First Page Size: " + firstPage.size());
-        ItemStack[] pageContents = firstPage.toArray(new ItemStack[0]);
-        inventory.setContents(pageContents);
+        inventory.setContents(firstPage.toArray(new ItemStack[0]));
     }
 
     public Player getPlayer() {
@@ -61,8 +59,7 @@ public class GUI {
     public GUI setItems(ArrayList<ItemStack> items) {
         this.allItems = items;
         // The pages and the inventory are rebuilt from the new items, starting again at page 0.
-        PaginationUtilities.GeneratePagesResult<ItemStack> paginatedResult = PaginationUtilities.generatePages(items, options.shouldPaginate() ? 45 : 54);
-        this.paginatedItems = paginatedResult.getPaginatedList();
+        this.paginatedItems = PaginationUtilities.generatePages(items, options.shouldPaginate() ? 45 : 54).getPaginatedList();
         if (this.paginatedItems.isEmpty()) this.paginatedItems.add(new ArrayList<>());
         this.pageCount = this.paginatedItems.size();
         this.currentPageIndex = 0;
@@ -118,10 +115,7 @@ public class GUI {
             this.currentPageIndex = this.pageCount - 1;
             return this;
         }
-        ArrayList<ItemStack> currentPageItems = this.paginatedItems.get(this.currentPageIndex);
-        ArrayList<ItemStack> currentPageWithControls = generatePage(currentPageItems);
-        ItemStack[] pageItems = currentPageWithControls.toArray(new ItemStack[0]);
-        this.inventory.setContents(pageItems);
+        this.inventory.setContents(generatePage(this.paginatedItems.get(this.currentPageIndex)).toArray(new ItemStack[0]));
         return this;
     }
 
@@ -130,8 +124,7 @@ public class GUI {
         this.currentPageIndex--;
         // On the first page the index stays at 0 and page 0 is redrawn.
         if (this.currentPageIndex < 0) this.currentPageIndex = 0;
-        ItemStack[] pageItems = generatePage(this.paginatedItems.get(this.currentPageIndex)).toArray(new ItemStack[0]);
-        this.inventory.setContents(pageItems);
+        this.inventory.setContents(generatePage(this.paginatedItems.get(this.currentPageIndex)).toArray(new ItemStack[0]));
         return this;
     }
 
